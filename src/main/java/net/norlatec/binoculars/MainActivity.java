@@ -1,0 +1,6 @@
+package net.norlatec.binoculars;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
