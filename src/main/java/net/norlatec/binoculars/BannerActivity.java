@@ -18,12 +18,13 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class BannerActivity extends Activity {
 	private InterstitialAd interstitial;
+	private ProgressDialog dialog;
 	private static final String interstitial_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ProgressDialog.show(this, "", "Loading...", true);
+		dialog = ProgressDialog.show(this, "", "Loading...", true);
 		
 		ConnectivityManager connect = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);   // check internet connection first
 		// Type 0 is the mobile network and type 1 is Wi-Fi; either can be null on a device without
@@ -66,6 +67,11 @@ public class BannerActivity extends Activity {
              startActivity(intent);
              finish();
          }
+	}
+	@Override
+	protected void onDestroy() {
+		dialog.dismiss();
+		super.onDestroy();
 	}
 	public void displayInterstitial()
 	{

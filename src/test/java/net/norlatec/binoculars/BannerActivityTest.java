@@ -38,7 +38,8 @@ public class BannerActivityTest {
 	@Test
 	public void offline_opensMainAtOnce() {
 		shadowOf(connect).setActiveNetworkInfo(null);
-		assertOpensMain(launch());
+		assertOpensMain(Robolectric.buildActivity(BannerActivity.class).create().destroy().get());
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	@Test

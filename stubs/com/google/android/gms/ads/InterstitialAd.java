@@ -1,4 +1,4 @@
-// Stand-in for the ad service: loads when the active network is connected; shown, closes at once.
+// Stand-in for the ad service.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public class InterstitialAd {
 			if (loaded)
 				listener.onAdLoaded();
 			else
-				listener.onAdFailedToLoad(2);   // network error
+				listener.onAdFailedToLoad(2);
 		});
 	}
 
