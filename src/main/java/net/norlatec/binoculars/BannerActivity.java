@@ -27,10 +27,9 @@ public class BannerActivity extends Activity {
 		dialog = ProgressDialog.show(this, "", "Loading...", true);
 		
 		ConnectivityManager connect = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);   // check internet connection first
-		// Type 0 is the mobile network and type 1 is Wi-Fi; either can be null on a device without
-		// that radio.
-		NetworkInfo mobileInfo = connect.getNetworkInfo(0);
-		NetworkInfo wifiInfo = connect.getNetworkInfo(1);
+		// Either can be null on a device without that radio.
+		NetworkInfo mobileInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo wifiInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
          // With no connection the ad is skipped, so startup is not held up waiting for a load.
          if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED))  // if connected, load Advert 
             
